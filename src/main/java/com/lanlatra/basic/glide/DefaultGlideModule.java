@@ -12,6 +12,8 @@ import cn.fxlcy.anative.Native;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.GlideException;
@@ -25,7 +27,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import lib.app.basic.image.GlideLogger;
-import lib.app.basic.image.OkHttpUrlLoader;
 import lib.app.basic.image.cache.ResourceCacheFactory;
 import lib.app.basic.image.load.ImageLoadListener;
 import lib.app.basic.image.load.ImageLoadListeners;
@@ -56,6 +57,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.proxy.NullProxySelector;
 
+@GlideModule
 public class DefaultGlideModule extends AppGlideModule {
 
 
@@ -217,13 +219,13 @@ public class DefaultGlideModule extends AppGlideModule {
         // GIF frames are always decoded as ARGB_8888, even on low-RAM devices.
         defaultRequestOptions = defaultRequestOptions
                 .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
-        builder.c(new ResourceCacheFactory());
+        builder.setDiskCache(new ResourceCacheFactory());
         //  设置默认请求选项
         builder.setDefaultRequestOptions(defaultRequestOptions);
         // 设置内存缓存
         MemorySizeCalculator.Builder calculatorBuilder = new MemorySizeCalculator.Builder(context);
-        calculatorBuilder.c(0.8f);
-        calculatorBuilder.b(0.5f);
+        calculatorBuilder.setMemoryCacheScreens(0.8f);
+        calculatorBuilder.setBitmapPoolScreens(0.5f);
         builder.setMemorySizeCalculator(calculatorBuilder.build());
 
         // Notifies the ImageLoadListeners listener only for ImageRequestInfo models whose
@@ -259,7 +261,7 @@ public class DefaultGlideModule extends AppGlideModule {
             }
         });
 
-        builder.f(new GlideLogger(context));
+        builder.addGlobalRequestListener(new GlideLogger(context));
     }
 
     @Override
@@ -268,12 +270,12 @@ public class DefaultGlideModule extends AppGlideModule {
         // The same shared client serves every GlideUrl load through OkHttpUrlLoader.
         OkHttpClient client = OkHttpHolder.getClient();
 
-        registry.r(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(client));
 
 
 
-        registry.d(ImageRequestInfo.class, InputStream.class, new ImageDecoder());
+        registry.append(ImageRequestInfo.class, InputStream.class, new ImageDecoder());
     }
 
     @Override

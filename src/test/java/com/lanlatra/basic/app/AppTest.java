@@ -11,8 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.view.ViewGroup;
 import android.webkit.WebViewFactory;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;

@@ -3,6 +3,8 @@ package com.dravalin.pack.afdsum12;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.manhuagu.mhgu.R;
+
 import java.util.Date;
 
 public class FillerOneActivity extends Activity {
@@ -10,8 +12,7 @@ public class FillerOneActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Raw layout resource ID; it has to match the generated R value for the intended layout.
-        setContentView(2131558769);
+        setContentView(R.layout.filler_one);
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.manhuagu.mhgu.R;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Date;
@@ -22,6 +24,7 @@ public class FillerTest {
 
     @Test
     public void eachScreenOpensOnItsOwnLayout() {
+        assertEquals(2131558769, R.layout.filler_one);
         assertEquals("filler_one", layoutOf(FillerOneActivity.class));
         assertEquals("ig", layoutOf(FillerTwoActivity.class));
         assertEquals("ih", layoutOf(FillerThreeActivity.class));

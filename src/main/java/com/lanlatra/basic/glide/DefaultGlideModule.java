@@ -137,7 +137,7 @@ public class DefaultGlideModule extends AppGlideModule {
             public static OkHttpClient getClient() { return client; }
 
             public static OkHttpClient buildClient() {
-                okhttp3.OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
                 // Interceptors run in the order added, so RetryInterceptor wraps NativeInterceptor
                 // and each retry passes through NativeInterceptor again.
